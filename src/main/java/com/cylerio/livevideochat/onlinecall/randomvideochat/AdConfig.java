@@ -8,6 +8,7 @@ public class AdConfig {
     public static String STARTAPPAD;
     public static String MOREAPPS;
     public static String PRIVACY_POLICY;
+    public static String CONFIG_URL = "http://203.0.113.10/api/adconfig.php";
     public static boolean isActive_adMob = true;
 
     public static boolean ADMOB_FETCH_IDS = true;

@@ -45,7 +45,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.formats.i;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.android.publish.ads.banner.Mrec;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
     }
 
     private void loadAdMobInterstitialRequest() {
-        AdRequest adRequest = new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         mInterstitialAd.loadAd(adRequest);
 
     }
@@ -223,7 +223,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                         // then requests a fresh interstitial. The same ad object can then be shown
                         // on the next tap.
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             if (BigoLive_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if (admob == 0){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
@@ -343,7 +343,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
 
                         @Override
-                        public void d() {
+                        public void onAdLoaded() {
 
                         }
                     });
@@ -367,7 +367,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 com.google.android.gms.ads.AdView mAdView;
                 // Built with the application context rather than the activity.
                 mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
-                AdRequest adRequest = new AdRequest.Builder().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 mAdView.loadAd(adRequest);
@@ -406,8 +406,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                         // happens only when the network was up and AdConfig.isActive_adMob was
                         // set.
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,0);
@@ -463,8 +463,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,1);
@@ -514,8 +514,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,2);
@@ -564,8 +564,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,3);
@@ -615,8 +615,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,4);
@@ -665,8 +665,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,5);
@@ -715,8 +715,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,6);
@@ -764,8 +764,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,7);
@@ -813,8 +813,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,8);
@@ -862,8 +862,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.c();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 i = new Intent(this,BigoLive_GuideFullActivity.class);
                                 i.putExtra(intentExtraKey,9);
@@ -1362,26 +1362,26 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
      */
     public void loadAdMobNativeAd() {
 
-        MobileAds.a(this, AdConfig.ADMOB_APP_ID);
+        MobileAds.initialize(this, AdConfig.ADMOB_APP_ID);
 
         new AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD)
-                .a(new i.a_2() {
+                .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @SuppressLint("NewApi")
                     @Override
-                    public void a(i unifiedNativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                         // template1 becomes visible only once an ad arrives. Until then it keeps
                         // its layout visibility.
                         template1.setVisibility(View.VISIBLE);
-                        TemplateViewStyle styles = new
-                                TemplateViewStyle.Builder().withBackground(background).build();
+                        NativeTemplateStyle styles = new
+                                NativeTemplateStyle.Builder().withBackground(background).build();
                         template1.setStyles(styles);
                         template1.setNativeAd(unifiedNativeAd);
 
                     }
                 })
-                .a()
-                .loadAd( new AdRequest.Builder().a());
+                .build()
+                .loadAd( new AdRequest.Builder().build());
     }
 
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -36,7 +38,7 @@ public class BigoLive_MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.m.a_2.c(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -59,7 +61,7 @@ public class BigoLive_MyApplication extends Application {
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
 
-        client_snaptube.post("http://203.0.113.10/api/adconfig.php", params, new JsonHttpResponseHandler() {
+        client_snaptube.post(AdConfig.CONFIG_URL, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 

@@ -174,7 +174,7 @@ public class BigoLive_SplashScreen extends AppCompatActivity {
     private void fetchAdConfig() {
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
-        client_snaptube.post("http://203.0.113.10/api/adconfig.php", params, new JsonHttpResponseHandler() {
+        client_snaptube.post(AdConfig.CONFIG_URL, params, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
 

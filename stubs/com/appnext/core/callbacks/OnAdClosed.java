@@ -1,0 +1,6 @@
+// Plain stand-in for the Appnext ad SDK: no ad server can be reached here. Only the members the app calls.
+package com.appnext.core.callbacks;
+
+public interface OnAdClosed {
+    void onAdClosed();
+}

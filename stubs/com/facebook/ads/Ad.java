@@ -1,0 +1,6 @@
+// Plain stand-in for the Facebook Audience Network SDK: no ad server can be reached here.
+// Only the members the app calls.
+package com.facebook.ads;
+
+public interface Ad {
+}
