@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 import com.appnext.core.AppnextError;
-import com.appnext.core.Post;
+import adstandin.Post;
 
 public class BannerView extends TextView {
     private String placementId;
@@ -29,10 +29,10 @@ public class BannerView extends TextView {
 
     public void loadAd(BannerAdRequest request) {
         final String id = placementId;
-        if (Post.ok(id)) {
-            Post.main(() -> setText("Ad " + id));
+        if (Post.valid(id)) {
+            Post.run(() -> setText("Ad " + id));
         } else {
-            Post.main(() -> {
+            Post.run(() -> {
                 if (listener != null) listener.onError(new AppnextError(Post.NO_ID));
             });
         }

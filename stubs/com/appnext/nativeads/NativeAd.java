@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import com.appnext.core.AppnextAdCreativeType;
 import com.appnext.core.AppnextError;
-import com.appnext.core.Post;
+import adstandin.Post;
 
 public class NativeAd {
     private final String placementId;
@@ -31,8 +31,8 @@ public class NativeAd {
     }
 
     public void loadAd(NativeAdRequest request) {
-        final boolean ok = Post.ok(placementId);
-        Post.main(() -> {
+        final boolean ok = Post.valid(placementId);
+        Post.run(() -> {
             if (listener == null) return;
             if (ok) listener.onAdLoaded(this, AppnextAdCreativeType.STATIC);
             else listener.onError(this, new AppnextError(Post.NO_ID));

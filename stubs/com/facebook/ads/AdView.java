@@ -2,6 +2,7 @@
 // Only the members the app calls.
 package com.facebook.ads;
 
+import adstandin.Post;
 import android.content.Context;
 import android.widget.TextView;
 

@@ -3,7 +3,7 @@ package com.appnext.ads.interstitial;
 
 import android.content.Context;
 import com.appnext.core.AppnextAdCreativeType;
-import com.appnext.core.Post;
+import adstandin.Post;
 import com.appnext.core.callbacks.OnAdClicked;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
@@ -38,14 +38,14 @@ public class Interstitial {
     }
 
     public void loadAd() {
-        if (!Post.ok(placementId)) {
-            Post.main(() -> {
+        if (!Post.valid(placementId)) {
+            Post.run(() -> {
                 if (error != null) error.adError(Post.NO_ID);
             });
             return;
         }
         loaded = true;
-        Post.main(() -> {
+        Post.run(() -> {
             if (loadedCb != null) loadedCb.adLoaded(placementId, AppnextAdCreativeType.STATIC);
         });
     }
@@ -57,7 +57,7 @@ public class Interstitial {
     public void showAd() {
         if (!loaded) return;
         loaded = false;
-        Post.main(() -> {
+        Post.run(() -> {
             if (closed != null) closed.onAdClosed();
         });
     }

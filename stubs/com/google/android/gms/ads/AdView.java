@@ -2,6 +2,7 @@
 // Only the members the app calls.
 package com.google.android.gms.ads;
 
+import adstandin.Post;
 import android.content.Context;
 import android.widget.TextView;
 

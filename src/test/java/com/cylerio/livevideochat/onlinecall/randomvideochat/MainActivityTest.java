@@ -73,14 +73,19 @@ public class MainActivityTest {
         assertOpensGuide(main, 0);
     }
 
-    @Test
-    public void mainScreenPutsBannerNativeAdAndMrecInTheirViews() throws InterruptedException {
+    /** Banner admob, native ad appnext, Mrec start. */
+    static AdData withMainAds() {
         AdData e = Screens.entry();
         e.mainbanneradflag = e.mainnativeadflag = e.startappnativebannerflag = true;
         e.mainbanneradmode = "admob";
         e.mainnativeadmode = "appnext";
         e.startappnativebannermode = "start";
-        BigoLive_MainActivity main = open(e);
+        return e;
+    }
+
+    @Test
+    public void mainScreenPutsBannerNativeAdAndMrecInTheirViews() throws InterruptedException {
+        BigoLive_MainActivity main = open(withMainAds());
 
         ViewGroup banner = main.findViewById(R.id.l_adview);
         assertEquals("Ad admob-banner", ((TextView) banner.getChildAt(0)).getText().toString());
@@ -95,12 +100,7 @@ public class MainActivityTest {
     public void offlineTheMainScreenShowsAToastAndNoAds() throws InterruptedException {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        AdData e = Screens.entry();
-        e.mainbanneradflag = e.mainnativeadflag = e.startappnativebannerflag = true;
-        e.mainbanneradmode = "admob";
-        e.mainnativeadmode = "appnext";
-        e.startappnativebannermode = "start";
-        BigoLive_MainActivity main = open(e);
+        BigoLive_MainActivity main = open(withMainAds());
 
         assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.l_adview)).getChildCount());
