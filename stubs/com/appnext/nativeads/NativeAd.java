@@ -13,17 +13,13 @@ import adstandin.Post;
 public class NativeAd {
     private final String placementId;
     private NativeAdListener listener;
-    private int privacyPolicyColor;
-    private MediaView mediaView;
-    private View clickableView;
-    private NativeAdView nativeAdView;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
     }
 
     public void setPrivacyPolicyColor(int color) {
-        privacyPolicyColor = color;
+        // no privacy policy link is drawn here
     }
 
     public void setAdListener(NativeAdListener listener) {
@@ -53,7 +49,7 @@ public class NativeAd {
     }
 
     public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
+        // no media to play here
     }
 
     public String getStoreRating() {
@@ -65,10 +61,10 @@ public class NativeAd {
     }
 
     public void registerClickableViews(View view) {
-        clickableView = view;
+        // no ad to click through to here
     }
 
     public void setNativeAdView(NativeAdView view) {
-        nativeAdView = view;
+        // nothing to track on the view here
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 public class NativeAd implements Ad {
     private final String placementId;
     private volatile NativeAdListener listener;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -37,11 +36,11 @@ public class NativeAd implements Ad {
 
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView iconView,
             List<View> clickableViews) {
-        registeredView = view;
+        // no ad to click through to here
     }
 
     public void unregisterView() {
-        registeredView = null;
+        // nothing was registered
     }
 
     public String getAdvertiserName() {

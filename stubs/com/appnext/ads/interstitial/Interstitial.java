@@ -11,7 +11,6 @@ import com.appnext.core.callbacks.OnAdLoaded;
 
 public class Interstitial {
     private final String placementId;
-    private OnAdClicked clicked;
     private OnAdClosed closed;
     private OnAdError error;
     private OnAdLoaded loadedCb;
@@ -22,7 +21,7 @@ public class Interstitial {
     }
 
     public void setOnAdClickedCallback(OnAdClicked c) {
-        clicked = c;
+        // the stand-in's ads are never clicked
     }
 
     public void setOnAdClosedCallback(OnAdClosed c) {

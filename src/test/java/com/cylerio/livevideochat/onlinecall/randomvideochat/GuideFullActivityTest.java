@@ -28,6 +28,16 @@ public class GuideFullActivityTest {
         return guide;
     }
 
+    /** Opens guide 0 with its banner, native ad and interstitial on, in these modes. */
+    BigoLive_GuideFullActivity openWithAds(String banner, String nativeAd, String interstitial) throws InterruptedException {
+        AdData e = Screens.entry();
+        e.guidebanneradflag = e.guidenativeadflag = e.guideshowingflag = true;
+        e.guidebanneradmode = banner;
+        e.guidenativeadmode = nativeAd;
+        e.guideshowingmode = interstitial;
+        return open(e, 0);
+    }
+
     static String text(BigoLive_GuideFullActivity guide, int viewId) {
         return ((TextView) guide.findViewById(viewId)).getText().toString();
     }
@@ -45,12 +55,7 @@ public class GuideFullActivityTest {
 
     @Test
     public void guidePutsEachAdInItsView() throws InterruptedException {
-        AdData e = Screens.entry();
-        e.guidebanneradflag = e.guidenativeadflag = e.guideshowingflag = true;
-        e.guidebanneradmode = "appnext";
-        e.guidenativeadmode = "fb";
-        e.guideshowingmode = "admob";
-        BigoLive_GuideFullActivity guide = open(e, 0);
+        BigoLive_GuideFullActivity guide = openWithAds("appnext", "fb", "admob");
 
         assertEquals(View.VISIBLE, guide.findViewById(R.id.banner2).getVisibility());
         assertEquals("Ad fb-guide-banner", text(guide, R.id.banner2));
@@ -63,12 +68,7 @@ public class GuideFullActivityTest {
 
     @Test
     public void guideWithOtherModesUsesTheOtherNetworks() throws InterruptedException {
-        AdData e = Screens.entry();
-        e.guidebanneradflag = e.guidenativeadflag = e.guideshowingflag = true;
-        e.guidebanneradmode = "fb";
-        e.guidenativeadmode = "admob";
-        e.guideshowingmode = "appnext";
-        BigoLive_GuideFullActivity guide = open(e, 0);
+        BigoLive_GuideFullActivity guide = openWithAds("fb", "admob", "appnext");
 
         TextView banner = (TextView) ((ViewGroup) guide.findViewById(R.id.adViewContainer)).getChildAt(0);
         assertEquals("Ad fb-guide-banner", banner.getText().toString());
