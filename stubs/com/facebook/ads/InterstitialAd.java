@@ -38,6 +38,11 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public synchronized boolean show() {
         if (!loaded) {
             return false;

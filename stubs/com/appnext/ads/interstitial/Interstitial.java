@@ -53,6 +53,13 @@ public class Interstitial {
         return loaded;
     }
 
+    public void destroy() {
+        closed = null;
+        error = null;
+        loadedCb = null;
+        loaded = false;
+    }
+
     public void showAd() {
         if (!loaded) return;
         loaded = false;

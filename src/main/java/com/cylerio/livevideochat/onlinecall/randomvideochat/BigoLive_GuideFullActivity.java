@@ -284,6 +284,22 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the interstitials, so that a load arriving after the screen is closed shows
+        // nothing on it.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (mInterstitialAd != null) {
+            mInterstitialAd.setAdListener(null);
+        }
+        if (appnext_showing != null) {
+            appnext_showing.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void loadAppnextInterstitial() {
         // The fb_guidshowinginter value also serves as the appnext placement id.
         appnext_showing = new Interstitial(this, BigoLive_MyApplication.xnsvideo_data.get(0).fb_guidshowinginter);

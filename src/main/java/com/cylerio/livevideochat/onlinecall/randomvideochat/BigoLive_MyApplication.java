@@ -63,6 +63,22 @@ public class BigoLive_MyApplication extends Application {
 
         client_snaptube.post(AdConfig.CONFIG_URL, params, new JsonHttpResponseHandler() {
             @Override
+            public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+                // No configuration to be had: a local entry with every ad off, so the screens can go on.
+                AdData adData = new AdData();
+                adData.setCheckLocalad(true);
+                xnsvideo_data.add(adData);
+                if (startAdListener != null) {
+                    startAdListener.onAdsLoaded();
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable error, JSONObject response) {
+                onFailure(statusCode, headers, String.valueOf(response), error);
+            }
+
+            @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
                 Log.e("Response : ", response.toString());
@@ -72,6 +88,7 @@ public class BigoLive_MyApplication extends Application {
                     success = obj.getInt("success");
                     if (success == 1) {
                         JSONArray data = obj.getJSONArray("data");
+                        xnsvideo_data.clear();
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject object = data.getJSONObject(i);
                             Log.i("ARRAY : ", object + "");
@@ -213,6 +230,8 @@ public class BigoLive_MyApplication extends Application {
                             startAdListener.onAdsLoaded();
                         }
 
+                    } else {
+                        onFailure(statusCode, headers, String.valueOf(response), null);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

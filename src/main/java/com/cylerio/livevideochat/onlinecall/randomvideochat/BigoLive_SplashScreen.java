@@ -242,11 +242,20 @@ public class BigoLive_SplashScreen extends AppCompatActivity {
                 adData.setPrivacypolicy("");
                 xnsvideo_data.add(adData);
 
+                if (splashTimer != null) {
+                    splashTimer.cancel();
+                    splashTimer.purge();
+                }
                 Intent i = new Intent(BigoLive_SplashScreen.this, BigoLive_Start_Activity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(i);
                 finish();
                 Log.e("Response : ", response);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable error, JSONObject response) {
+                onFailure(statusCode, headers, String.valueOf(response), error);
             }
 
             @Override
@@ -263,6 +272,7 @@ public class BigoLive_SplashScreen extends AppCompatActivity {
 
                     if (success == 1) {
                         JSONArray jsonArray = jObj.getJSONArray("data");
+                        xnsvideo_data.clear();
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -478,6 +488,8 @@ public class BigoLive_SplashScreen extends AppCompatActivity {
                                 }
                             }
                         }
+                    } else {
+                        onFailure(statusCode, headers, String.valueOf(response), null);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -14,11 +14,9 @@ import android.widget.Button;
 import configserver.AdConfigServer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Timer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -93,17 +91,26 @@ public class ConfigJobsTest {
         assertEquals(1, calls.get());
     }
 
-    @Test
-    public void loadAdsWithNoEntryForThePackageStoresNothing() throws Exception {
+    /** Points the config request at a server that has no entry for the package, or at a closed port. */
+    void failConfigRequest(boolean noConnection) throws Exception {
+        stopServer();
         serve(Files.createTempDirectory("empty").toFile());
-        AtomicInteger calls = new AtomicInteger();
-        ((BigoLive_MyApplication) RuntimeEnvironment.getApplication()).loadAds(calls::incrementAndGet);
-        for (int i = 0; i < 25; i++) {
-            Screens.waitFor(() -> true);
-            Thread.sleep(20);
+        if (noConnection) {
+            server.stop();
         }
-        assertTrue(BigoLive_MyApplication.xnsvideo_data.isEmpty());
-        assertEquals(0, calls.get());
+    }
+
+    @Test
+    public void loadAdsWithNoConfigurationGoesOnWithALocalEntry() throws Exception {
+        for (boolean noConnection : new boolean[]{false, true}) {
+            clearLists();
+            failConfigRequest(noConnection);
+            AtomicInteger calls = new AtomicInteger();
+            ((BigoLive_MyApplication) RuntimeEnvironment.getApplication()).loadAds(calls::incrementAndGet);
+            Screens.waitFor(() -> calls.get() > 0);
+            assertEquals(1, BigoLive_MyApplication.xnsvideo_data.size());
+            assertTrue(BigoLive_MyApplication.xnsvideo_data.get(0).check_localad);
+        }
     }
 
     BigoLive_SplashScreen launchGranted() {
@@ -135,21 +142,31 @@ public class ConfigJobsTest {
     }
 
     @Test
-    public void splashWithANonJsonAnswerUsesTheLocalDefaultEntry() throws Exception {
+    public void splashWithANonJsonAnswerUsesTheLocalDefaultEntryAndOpensTheStartScreenOnce() throws Exception {
         serve(DATA);
         AdConfig.CONFIG_URL = server.url().replace("adconfig.php", "missing.php");
         BigoLive_SplashScreen splash = launchGranted();
         Screens.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        // This path leaves the splash timer running; stop it so it opens nothing after the test.
-        Field timer = BigoLive_SplashScreen.class.getDeclaredField("splashTimer");
-        timer.setAccessible(true);
-        ((Timer) timer.get(splash)).cancel();
 
         AdData e = BigoLive_SplashScreen.xnsvideo_data.get(0);
         assertTrue(e.check_localad && e.splashflag && e.mainbtnflag);
         assertEquals("", e.mainbtnmode);
         assertEquals(BigoLive_Start_Activity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(7500); // past the splash timer
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashWithNoConfigurationOrNoConnectionUsesTheLocalDefaultEntry() throws Exception {
+        for (boolean noConnection : new boolean[]{false, true}) {
+            clearLists();
+            failConfigRequest(noConnection);
+            BigoLive_SplashScreen splash = launchGranted();
+            Screens.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            assertEquals(1, BigoLive_SplashScreen.xnsvideo_data.size());
+            assertTrue(BigoLive_SplashScreen.xnsvideo_data.get(0).check_localad);
+        }
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.cylerio.livevideochat.onlinecall.randomvideochat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +54,21 @@ public class GuideFullActivityTest {
         guide = open(Screens.entry(), 42);
         assertEquals(guide.getString(R.string.app_name), text(guide, R.id.ab1));
         assertEquals("", text(guide, R.id.txt1));
+    }
+
+    @Test
+    public void guideClosedBeforeItsInterstitialLoadsShowsNothingOfIt() {
+        for (String mode : new String[]{"fb", "admob", "appnext"}) {
+            AdData e = Screens.entry();
+            e.guideshowingflag = true;
+            e.guideshowingmode = mode;
+            Screens.use(e);
+            BigoLive_GuideFullActivity guide = Robolectric.buildActivity(BigoLive_GuideFullActivity.class,
+                    new Intent().putExtra("id", 0)).create().destroy().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(mode, ShadowDialog.getLatestDialog());
+            assertEquals(mode, View.GONE, guide.findViewById(R.id.showingAd).getVisibility());
+        }
     }
 
     @Test
