@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1 launch, J2 app config, J3 start screen: through the real HTTP client and the config server stand-in. */
+/** Launch, app config and the start screen: through the real HTTP client and the config server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6 the guide texts, J7 the guide screen's ads. */
+/** The guide texts and the guide screen's ads. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideFullActivityTest {
 

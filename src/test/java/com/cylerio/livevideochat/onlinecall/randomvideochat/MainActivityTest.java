@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 opening a guide from the main screen, J5 the main screen's ads. */
+/** Opening a guide from the main screen, and the main screen's ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
