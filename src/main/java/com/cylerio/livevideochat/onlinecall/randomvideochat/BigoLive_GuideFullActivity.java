@@ -56,7 +56,7 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private NativeAd nativeAd;
     private LinearLayout adView, nativeAdContainer, showingAd;
-    com.appnext.banners.BannerView bannerView1, bannerView2;
+    BannerView bannerView1, bannerView2;
     Interstitial appnext_showing;
     private KProgressHUD hud;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
@@ -114,7 +114,7 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView.loadAd(adRequest);
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.l_adview);
+                LinearLayout adContainer = findViewById(R.id.l_adview);
                 adContainer.addView(adView);
             }
 
@@ -176,8 +176,8 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bigolive_activity_guide_full);
-        TextView titleText = (TextView) findViewById(R.id.ab1);
-        TextView bodyText = (TextView) findViewById(R.id.txt1);
+        TextView titleText = findViewById(R.id.ab1);
+        TextView bodyText = findViewById(R.id.txt1);
         showingAd = findViewById(R.id.showingAd);
         template = findViewById(R.id.my_template);
         // Appnext is initialised before any appnext banner or interstitial below is created.
@@ -352,7 +352,7 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
 
     public void loadAppnextBanner1() {
         try {
-            bannerView1 = (BannerView) findViewById(R.id.banner1);
+            bannerView1 = findViewById(R.id.banner1);
             // The placement id comes from BigoLive_SplashScreen.xnsvideo_data, not
             // BigoLive_MyApplication. Any exception leaves the banner unloaded without notice.
             bannerView1.setPlacementId(BigoLive_SplashScreen.xnsvideo_data.get(0).fb_guidenativead);
@@ -371,7 +371,7 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
 
     public void loadAppnextBanner2() {
         try {
-            bannerView2 = (BannerView) findViewById(R.id.banner2);
+            bannerView2 = findViewById(R.id.banner2);
             // The id is read from the splash screen's list, just as in loadAppnextBanner1.
             bannerView2.setPlacementId(BigoLive_SplashScreen.xnsvideo_data.get(0).fb_guidebannerad);
             bannerView2.loadAd(new BannerAdRequest());
@@ -406,7 +406,7 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
 
     public void loadFbBanner() {
         try {
-            RelativeLayout viewGroup = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout viewGroup = findViewById(R.id.adViewContainer);
             // Fixed 320x50 banner, added to the container before loading so it renders in place
             // once filled.
             AdView fbAdView = new AdView(this, BigoLive_MyApplication.xnsvideo_data.get(0).fb_guidebannerad, AdSize.BANNER_320_50);
@@ -499,7 +499,7 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
         // this method.
         ad.unregisterView();
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(BigoLive_GuideFullActivity.this);
         // Inflated with attachToRoot false and then added explicitly, so the unit is attached
@@ -509,20 +509,20 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
 
         // This is the same container as above. Inserting at index 0 places the AdChoices view
         // before the inflated ad unit.
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(BigoLive_GuideFullActivity.this, ad, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // These lookups go through the activity, so they only find the unit's views because it was
         // added to the hierarchy above.
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
 
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());

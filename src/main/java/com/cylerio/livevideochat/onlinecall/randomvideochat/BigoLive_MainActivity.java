@@ -1,6 +1,7 @@
 package com.cylerio.livevideochat.onlinecall.randomvideochat;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -978,7 +979,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 // horizontally centred at the top of mainLayout.
                 if (BigoLive_MyApplication.xnsvideo_data.get(0).startappnativebannerflag){
                     if (BigoLive_MyApplication.xnsvideo_data.get(0).startappnativebannermode.equals("start")){
-                        RelativeLayout mainview = (RelativeLayout)findViewById(R.id.mainLayout);
+                        RelativeLayout mainview = findViewById(R.id.mainLayout);
                         Mrec adMrec = new Mrec(this);
                         RelativeLayout.LayoutParams mrecParameters = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
                         mrecParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1153,7 +1154,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
      */
     public void loadAppnextBanner() {
         try {
-            bannerView1 = (BannerView) findViewById(R.id.banner1);
+            bannerView1 = findViewById(R.id.banner1);
             // The placement id comes from BigoLive_SplashScreen's config, not
             // BigoLive_MyApplication's, and from the fb_mainbannerad field.
             bannerView1.setPlacementId(BigoLive_SplashScreen.xnsvideo_data.get(0).fb_mainbannerad);
@@ -1165,7 +1166,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
             bannerView1.setBannerListener(new BannerListener()
             {
                 @Override
-                public final void onError(AppnextError appnextError) {
+                public void onError(AppnextError appnextError) {
                     super.onError(appnextError);
                 }
             });
@@ -1180,7 +1181,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
      */
     public boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             // getActiveNetworkInfo may return null with no network, so that case is checked first
             // and reported as offline.
@@ -1393,7 +1394,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
         // Clears any earlier view registration on this ad before registering the new layout below.
         nativeAd.unregisterView();
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with attachToRoot false, so the view is added exactly once by the next line.
         adView = (LinearLayout) inflater.inflate(R.layout.bigolive_unitad_fb, nativeAdContainer, false);
