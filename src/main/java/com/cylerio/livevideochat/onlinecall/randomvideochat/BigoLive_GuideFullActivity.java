@@ -63,10 +63,9 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
     BigoLive_TemplateView template;
 
     private void loadFbNativeAd() {
-        NativeAd nativeAd = new NativeAd(BigoLive_GuideFullActivity.this,
+        nativeAd = new NativeAd(BigoLive_GuideFullActivity.this,
                 BigoLive_MyApplication.xnsvideo_data.get(0).fb_guidenativead);
-        this.nativeAd = nativeAd;
-        this.nativeAd.setAdListener(new NativeAdListener() {
+        nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
 
@@ -82,10 +81,10 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
                 // Only the ad currently held in the field gets displayed. If this method runs
                 // again, the field is replaced, and a late callback from the earlier ad is dropped
                 // rather than drawn over the newer one.
-                if (BigoLive_GuideFullActivity.this.nativeAd == null || BigoLive_GuideFullActivity.this.nativeAd != ad) {
+                if (nativeAd == null || nativeAd != ad) {
                     return;
                 }
-                displayNativeAd(BigoLive_GuideFullActivity.this.nativeAd);
+                displayNativeAd(nativeAd);
             }
 
             @Override
@@ -99,9 +98,7 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
             }
         });
 
-
-        NativeAd nativeAd1 = this.nativeAd;
-        nativeAd1.loadAd();
+        nativeAd.loadAd();
     }
 
     public void loadAdmobBanner() {
@@ -437,12 +434,11 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
     }
 
     public void loadFbInterstitial() {
-        InterstitialAd interstitialAd = new InterstitialAd(this, BigoLive_MyApplication.xnsvideo_data.get(0).fb_guidshowinginter);
-        this.interstitialAd = interstitialAd;
+        interstitialAd = new InterstitialAd(this, BigoLive_MyApplication.xnsvideo_data.get(0).fb_guidshowinginter);
         try {
 
 
-            this.interstitialAd.setAdListener(new InterstitialAdListener() {
+            interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                 }

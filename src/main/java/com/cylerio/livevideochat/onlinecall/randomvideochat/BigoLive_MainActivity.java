@@ -365,9 +365,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
     public void loadAdMobBanner() {
         try {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                com.google.android.gms.ads.AdView mAdView;
                 // Built with the application context rather than the activity.
-                mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
