@@ -163,7 +163,7 @@ public class ConfigJobsTest {
             clearLists();
             failConfigRequest(noConnection);
             BigoLive_SplashScreen splash = launchGranted();
-            Screens.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            Screens.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null); // taken, so the next leg waits for its own
             assertEquals(1, BigoLive_SplashScreen.xnsvideo_data.size());
             assertTrue(BigoLive_SplashScreen.xnsvideo_data.get(0).check_localad);
         }
