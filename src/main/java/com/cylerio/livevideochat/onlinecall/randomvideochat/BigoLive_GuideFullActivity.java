@@ -386,19 +386,19 @@ public class BigoLive_GuideFullActivity extends AppCompatActivity {
 
 
     public boolean isNetworkAvailable() {
-        boolean mobileDataAvailable = false;
+        boolean networkAvailable = false;
         try {
             ConnectivityManager manager = (ConnectivityManager) this.getApplicationContext().
                     getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = manager.getActiveNetworkInfo();
             // Counts as online only when an active network exists and is both available and
             // connected. Any exception leaves the result false.
-            mobileDataAvailable = networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected();
+            networkAvailable = networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected();
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
         }
 
-        return mobileDataAvailable;
+        return networkAvailable;
     }
 
     public void loadFbBanner() {

@@ -59,7 +59,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
      * shown. The close callbacks read it to open BigoLive_GuideFullActivity with the same index. A
      * value outside 0 to 9 makes those callbacks open nothing.
      */
-    int admob;
+    int tappedIndex;
     ImageView imageView;
     TextView rating;
     TextView description;
@@ -220,119 +220,119 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
                     mInterstitialAd.setAdListener(new AdListener()
                     {
-                        // Body opens BigoLive_GuideFullActivity with the index stored in admob,
+                        // Body opens BigoLive_GuideFullActivity with the index stored in tappedIndex,
                         // then requests a fresh interstitial. The same ad object can then be shown
                         // on the next tap.
                         @Override
                         public void onAdClosed() {
                             if (BigoLive_MyApplication.xnsvideo_data.get(0).check_localad) {
-                                if (admob == 0){
+                                if (tappedIndex == 0){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,0);
                                     startActivity(i);
                                 }
-                                if (admob == 1){
+                                if (tappedIndex == 1){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,1);
                                     startActivity(i);
                                 }
-                                if (admob == 2){
+                                if (tappedIndex == 2){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,2);
                                     startActivity(i);
                                 }
-                                if (admob == 3){
+                                if (tappedIndex == 3){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,3);
                                     startActivity(i);
                                 }
-                                if (admob == 4){
+                                if (tappedIndex == 4){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,4);
                                     startActivity(i);
                                 }
 
-                                if (admob == 5){
+                                if (tappedIndex == 5){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,5);
                                     startActivity(i);
                                 }
 
-                                if (admob == 6){
+                                if (tappedIndex == 6){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,6);
                                     startActivity(i);
                                 }
 
-                                if (admob == 7){
+                                if (tappedIndex == 7){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,7);
                                     startActivity(i);
                                 }
 
-                                if (admob == 8){
+                                if (tappedIndex == 8){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,8);
                                     startActivity(i);
                                 }
 
-                                if (admob == 9){
+                                if (tappedIndex == 9){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,9);
                                     startActivity(i);
                                 }
                             } else {
-                                if (admob == 0){
+                                if (tappedIndex == 0){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,0);
                                     startActivity(i);
                                 }
-                                if (admob == 1){
+                                if (tappedIndex == 1){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,1);
                                     startActivity(i);
                                 }
-                                if (admob == 2){
+                                if (tappedIndex == 2){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,2);
                                     startActivity(i);
                                 }
-                                if (admob == 3){
+                                if (tappedIndex == 3){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,3);
                                     startActivity(i);
                                 }
-                                if (admob == 4){
+                                if (tappedIndex == 4){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,4);
                                     startActivity(i);
                                 }
 
-                                if (admob == 5){
+                                if (tappedIndex == 5){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,5);
                                     startActivity(i);
                                 }
 
-                                if (admob == 6){
+                                if (tappedIndex == 6){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,6);
                                     startActivity(i);
                                 }
 
-                                if (admob == 7){
+                                if (tappedIndex == 7){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,7);
                                     startActivity(i);
                                 }
 
-                                if (admob == 8){
+                                if (tappedIndex == 8){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,8);
                                     startActivity(i);
                                 }
 
-                                if (admob == 9){
+                                if (tappedIndex == 9){
                                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                                     i.putExtra(intentExtraKey,9);
                                     startActivity(i);
@@ -352,7 +352,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                     // guide.
                     loadAdMobInterstitialRequest();
                 }
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
 
         }
@@ -374,7 +374,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 LinearLayout l_adview = findViewById(R.id.l_adview);
                 l_adview.addView(mAdView);
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
 
         }
     }
@@ -385,13 +385,13 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
         int id = view.getId();
         // Set on every tap so the key is never unset once any item has been tapped.
         intentExtraKey="id";
-        // Each case follows the same pattern. It records the index in admob, then either shows the
+        // Each case follows the same pattern. It records the index in tappedIndex, then either shows the
         // interstitial chosen by mainbtnmode or opens BigoLive_GuideFullActivity directly with
         // that index. When an ad is shown, the activity is opened later by that ad's close
         // callback instead of here.
         switch (id){
             case R.id.text1:
-                admob=0;
+                tappedIndex=0;
                 // Button config is read here from BigoLive_SplashScreen.xnsvideo_data, while
                 // onCreate builds the interstitials from BigoLive_MyApplication.xnsvideo_data.
                 // Each branch below uses only the ad object for its own mode, so both sources must
@@ -459,7 +459,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
             case R.id.text2:
 
-                admob=1;
+                tappedIndex=1;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -510,7 +510,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
             case R.id.text3:
 
-                admob=2;
+                tappedIndex=2;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -560,7 +560,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
             case R.id.text4:
 
-                admob=3;
+                tappedIndex=3;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -611,7 +611,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
             case R.id.text5:
 
-                admob=4;
+                tappedIndex=4;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -661,7 +661,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
             case R.id.text6:
 
-                admob=5;
+                tappedIndex=5;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -711,7 +711,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
             case R.id.text7:
 
-                admob=6;
+                tappedIndex=6;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -760,7 +760,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 break;
 
             case R.id.text8:
-                admob=7;
+                tappedIndex=7;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -809,7 +809,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 break;
 
             case R.id.text9:
-                admob=8;
+                tappedIndex=8;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -858,7 +858,7 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
                 break;
 
             case R.id.text10:
-                admob=9;
+                tappedIndex=9;
                 if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnflag){
                     if (BigoLive_SplashScreen.xnsvideo_data.get(0).mainbtnmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -1018,57 +1018,57 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
         interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
             @Override
             public void onAdClosed() {
-                if (admob == 0){
+                if (tappedIndex == 0){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,0);
                     startActivity(i);
                 }
-                if (admob == 1){
+                if (tappedIndex == 1){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,1);
                     startActivity(i);
                 }
-                if (admob == 2){
+                if (tappedIndex == 2){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,2);
                     startActivity(i);
                 }
-                if (admob == 3){
+                if (tappedIndex == 3){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,3);
                     startActivity(i);
                 }
-                if (admob == 4){
+                if (tappedIndex == 4){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,4);
                     startActivity(i);
                 }
 
-                if (admob == 5){
+                if (tappedIndex == 5){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,5);
                     startActivity(i);
                 }
 
-                if (admob == 6){
+                if (tappedIndex == 6){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,6);
                     startActivity(i);
                 }
 
-                if (admob == 7){
+                if (tappedIndex == 7){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,7);
                     startActivity(i);
                 }
 
-                if (admob == 8){
+                if (tappedIndex == 8){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,8);
                     startActivity(i);
                 }
 
-                if (admob == 9){
+                if (tappedIndex == 9){
                     i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                     i.putExtra(intentExtraKey,9);
                     startActivity(i);
@@ -1227,57 +1227,57 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
                // Both arms of check_localad open the same activity with the same extra.
                if (BigoLive_MyApplication.xnsvideo_data.get(0).check_localad) {
-                   if (admob == 0){
+                   if (tappedIndex == 0){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,0);
                        startActivity(i);
                    }
-                   if (admob == 1){
+                   if (tappedIndex == 1){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,1);
                        startActivity(i);
                    }
-                   if (admob == 2){
+                   if (tappedIndex == 2){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,2);
                        startActivity(i);
                    }
-                   if (admob == 3){
+                   if (tappedIndex == 3){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,3);
                        startActivity(i);
                    }
-                   if (admob == 4){
+                   if (tappedIndex == 4){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,4);
                        startActivity(i);
                    }
 
-                   if (admob == 5){
+                   if (tappedIndex == 5){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,5);
                        startActivity(i);
                    }
 
-                   if (admob == 6){
+                   if (tappedIndex == 6){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,6);
                        startActivity(i);
                    }
 
-                   if (admob == 7){
+                   if (tappedIndex == 7){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,7);
                        startActivity(i);
                    }
 
-                   if (admob == 8){
+                   if (tappedIndex == 8){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,8);
                        startActivity(i);
                    }
 
-                   if (admob == 9){
+                   if (tappedIndex == 9){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,9);
                        startActivity(i);
@@ -1285,57 +1285,57 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
 
 
                } else {
-                   if (admob == 0){
+                   if (tappedIndex == 0){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,0);
                        startActivity(i);
                    }
-                   if (admob == 1){
+                   if (tappedIndex == 1){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,1);
                        startActivity(i);
                    }
-                   if (admob == 2){
+                   if (tappedIndex == 2){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,2);
                        startActivity(i);
                    }
-                   if (admob == 3){
+                   if (tappedIndex == 3){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,3);
                        startActivity(i);
                    }
-                   if (admob == 4){
+                   if (tappedIndex == 4){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,4);
                        startActivity(i);
                    }
 
-                   if (admob == 5){
+                   if (tappedIndex == 5){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,5);
                        startActivity(i);
                    }
 
-                   if (admob == 6){
+                   if (tappedIndex == 6){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,6);
                        startActivity(i);
                    }
 
-                   if (admob == 7){
+                   if (tappedIndex == 7){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,7);
                        startActivity(i);
                    }
 
-                   if (admob == 8){
+                   if (tappedIndex == 8){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,8);
                        startActivity(i);
                    }
 
-                   if (admob == 9){
+                   if (tappedIndex == 9){
                        i = new Intent(BigoLive_MainActivity.this,BigoLive_GuideFullActivity.class);
                        i.putExtra(intentExtraKey,9);
                        startActivity(i);
