@@ -152,11 +152,8 @@ public class BigoLive_MainActivity extends AppCompatActivity implements View.OnC
             public void onAdLoaded(Ad ad) {
                 // Binds only when the loaded ad is the current field instance. A callback from an
                 // earlier, replaced request is ignored.
-                if(nativeAd == null || nativeAd != ad){
-
-                }else {
+                if (nativeAd != null && nativeAd == ad) {
                     bindFbNativeAd(nativeAd);
-
                 }
 
             }
